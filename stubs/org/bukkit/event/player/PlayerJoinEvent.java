@@ -1,0 +1,5 @@
+package org.bukkit.event.player;
+
+/** Bukkit API stand-in. */
+public class PlayerJoinEvent extends PlayerEvent {
+}
