@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Bukkit API stand-in: a spot in the world. */
+/** Bukkit API stand-in: a spot in the server's one world. */
 public class Location {
 	double x, y, z;
 
@@ -8,6 +8,10 @@ public class Location {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public Object getWorld() {
+		return null;
 	}
 
 	public double distance(Location o) {

@@ -48,7 +48,6 @@ public class Server {
 					: w[0].equals("chat") ? new PlayerChatEvent()
 					: w[0].equals("command") ? new PlayerCommandPreprocessEvent() : new PlayerQuitEvent();
 			event.player = player;
-			// Each handler whose parameter takes the event, in priority order
 			for (EventPriority p : EventPriority.values())
 				for (Method m : plugin.server.handlers.keySet())
 					if (m.getAnnotation(EventHandler.class).priority() == p && m.getParameterTypes()[0].isInstance(event))

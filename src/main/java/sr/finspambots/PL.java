@@ -81,6 +81,9 @@ public class PL implements Listener {
 			Location fromloc;
 			fromloc = playerloc.get(player.getName().toLowerCase());
 
+			// A move to another world starts the check again from there.
+			if (currentloc.getWorld() != fromloc.getWorld())
+				playerloc.put(player.getName().toLowerCase(), fromloc = currentloc);
 			// Straight-line distance from the join spot, so 5 blocks means more than 5.0 away;
 			// moving away then back unlocks nothing.
 			if (currentloc.distance(fromloc) > Distance) {
@@ -107,7 +110,7 @@ public class PL implements Listener {
 		if (player.isOp() || player.hasPermission("fsb.bypass")) {
 			return;
 		}
-		if (chatallowed.contains(player.getName().toLowerCase())) {
+		if (chatallowed.contains(player.getName().toLowerCase()) || !newplayer.contains(player.getName().toLowerCase())) {
 			return;
 		}
 

@@ -30,7 +30,8 @@ public class PLTest {
 
 	@Test
 	public void holdsChat() throws Exception {
-		run("join bob 0 0 0\nchat bob hi", ChatColor.RED + "You cannot speak", "cancelled: chat");
+		run("join bob 0 0 0\nchat bob hi\nchat amy hi", ChatColor.RED + "You cannot speak", "cancelled: chat bob",
+				"passed: chat amy");
 	}
 
 	@Test
