@@ -44,9 +44,7 @@ public class PL implements Listener {
 
 		newplayer.add(player.getName().toLowerCase());
 
-		Location current = player.getLocation();
-
-		playerloc.put(player.getName().toLowerCase(), current);
+		playerloc.put(player.getName().toLowerCase(), player.getLocation());
 
 		return;
 	}
@@ -78,8 +76,7 @@ public class PL implements Listener {
 
 		if (newplayer.contains(player.getName().toLowerCase())) {
 			Location currentloc = player.getLocation();
-			Location fromloc;
-			fromloc = playerloc.get(player.getName().toLowerCase());
+			Location fromloc = playerloc.get(player.getName().toLowerCase());
 
 			// A move to another world starts the check again from there.
 			if (currentloc.getWorld() != fromloc.getWorld())
